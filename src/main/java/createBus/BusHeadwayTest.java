@@ -1,0 +1,22 @@
+package createBus;
+
+import java.io.IOException;
+
+import org.junit.Test;
+
+public class BusHeadwayTest {
+	
+	@Test
+	public void test() throws IOException {
+
+		BusHeadway headway = new BusHeadway("minibus");
+		// Reads the headway file for the "To Central" direction from an absolute local Windows
+		// path.
+		headway.makeBusDepartures("To Central","C:\\Users\\someuser\\workspace\\PRAISE-HK\\minibus\\Headway\\GMB HKI   1 The Peak (Public Transport Terminus) to Central (Hong Kong Station Public Transport Interchange).csv");
+
+	
+		
+	}
+
+
+}
