@@ -1,0 +1,19 @@
+// MATSim stand-in: a scenario
+package org.matsim.api.core.v01;
+
+import org.matsim.api.core.v01.network.Network;
+import org.matsim.core.config.Config;
+import org.matsim.pt.transitSchedule.api.TransitSchedule;
+import org.matsim.vehicles.Vehicles;
+
+public class Scenario {
+	private final Config config;
+	private final Network network = new Network();
+	private final TransitSchedule transitSchedule = new TransitSchedule();
+	private final Vehicles transitVehicles = new Vehicles();
+	public Scenario(Config config) { this.config = config; }
+	public Config getConfig() { return config; }
+	public Network getNetwork() { return network; }
+	public TransitSchedule getTransitSchedule() { return transitSchedule; }
+	public Vehicles getTransitVehicles() { return transitVehicles; }
+}

@@ -1,0 +1,13 @@
+// MATSim stand-in: transit config
+package org.matsim.core.config.groups;
+
+import org.matsim.core.config.ConfigGroup;
+
+public class TransitConfigGroup extends ConfigGroup {
+	public TransitConfigGroup() { super("transit"); }
+	public void setUseTransit(boolean use) { addParam("useTransit", "" + use); }
+	public String getTransitScheduleFile() { return getValue("transitScheduleFile"); }
+	public void setTransitScheduleFile(String file) { addParam("transitScheduleFile", file); }
+	public String getVehiclesFile() { return getValue("vehiclesFile"); }
+	public void setVehiclesFile(String file) { addParam("vehiclesFile", file); }
+}
