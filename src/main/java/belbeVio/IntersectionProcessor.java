@@ -7,7 +7,6 @@ import org.matsim.core.network.NetworkUtils;
 import org.xml.sax.Attributes;
 import org.xml.sax.helpers.DefaultHandler;
 
-/** Adds a network node for each intersection of a GML file: id from INT_ID, coordinates from gml:pos. */
 public class IntersectionProcessor extends DefaultHandler {
 
 	private final Network network;

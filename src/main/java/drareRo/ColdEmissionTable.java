@@ -14,7 +14,6 @@ public class ColdEmissionTable {
         header = EmissionUtils.readTable(file, rows);
     }
 
-    /** The first row of the type whose parking hours reach the duration, else its last row. */
     public Map<ColdPollutant, Double> getColdEmissions(EmissionVehicleType type, double parkingDuration_s) {
         List<String[]> typeRows = rows.get(type);
         String[] row = typeRows.get(typeRows.size() - 1);

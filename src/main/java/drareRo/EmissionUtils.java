@@ -10,7 +10,6 @@ public class EmissionUtils {
 
     public enum ColdPollutant { HC, CO, CO2_TOTAL, NOX, PM }
 
-    /** Reads an emission CSV: each type's rows, in file order, into rows. Returns the header. */
     static List<String> readTable(String file, Map<EmissionVehicleType, List<String[]>> rows) throws IOException {
         List<String> lines = Files.readAllLines(Paths.get(file));
         for (String line : lines.subList(1, lines.size())) {

@@ -16,7 +16,6 @@ public class WarmEmissionTable {
         header = EmissionUtils.readTable(file, rows);
     }
 
-    /** The factor in the type's row with the greatest speed bin (km/h) not above the speed. */
     public double getEmissionFactor(EmissionVehicleType type, WarmPollutant pollutant, double speed_m_s) {
         String[] row = null;
         for (String[] r : rows.get(type)) {

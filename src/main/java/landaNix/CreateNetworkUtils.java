@@ -10,7 +10,6 @@ import org.matsim.pt.transitSchedule.api.*;
 
 public class CreateNetworkUtils {
 
-    /** Puts the replacement links in the link's place in the network, the routes and the stops. */
     public static void replaceTransitLink(Network network, TransitSchedule schedule, Id<Link> linkId, List<Id<Link>> replacement) {
         network.removeLink(linkId);
         for (TransitLine line : schedule.getTransitLines().values()) {
@@ -28,7 +27,6 @@ public class CreateNetworkUtils {
         }
     }
 
-    /** Splits the link at a new node into from_node and node_to; its lanes move to the second. */
     public static void splitLink(Network network, Lanes lanes, Id<Link> linkId, String nodeId, double firstLength, double secondLength, Coord coord) {
         Link link = network.removeLink(linkId);
         Node node = NetworkUtils.createAndAddNode(network, Id.createNodeId(nodeId), coord);
@@ -46,7 +44,6 @@ public class CreateNetworkUtils {
         }
     }
 
-    /** Adds the one-lane link from_to: lane link.ol leads to lane link_0, which leads to all toLinks. */
     @SafeVarargs
     public static Link addSingleLaneLink(Network network, Lanes lanes, Node from, Node to, double length, double freespeed, Id<Link>... toLinks) {
         Link link = NetworkUtils.createAndAddLink(network, Id.createLinkId(from.getId() + "_" + to.getId()), from, to, length, freespeed, 1800, 1);

@@ -5,7 +5,6 @@ import org.matsim.vehicles.*;
 
 public class CreatePTUtils {
 
-    /** Creates the vehicle type, adds it to the vehicles and returns it. */
     public static VehicleType createVehicleType(Vehicles vehicles, String id, double length, double width, double maxVelocity, int seats,
             int standingRoom, double accessTime, double egressTime, double pcuEquivalents, String description) {
         VehicleType type = vehicles.getFactory().createVehicleType(Id.create(id, VehicleType.class));

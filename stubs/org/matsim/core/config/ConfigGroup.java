@@ -10,4 +10,5 @@ public class ConfigGroup {
 	public String getName() { return name; }
 	public void addParam(String param, String value) { params.put(param, value); }
 	public String getValue(String param) { return params.get(param); }
+	protected void set(String param, Object value) { addParam(param, String.valueOf(value)); }
 }

@@ -1,7 +1,7 @@
 // MATSim stand-in: config creation and reading
 package org.matsim.core.config;
 
-import static org.matsim.core.scenario.ScenarioUtils.*;
+import static org.matsim.core.utils.io.IOUtils.*;
 import org.w3c.dom.Element;
 
 public class ConfigUtils {

@@ -1,16 +1,16 @@
 // MATSim stand-in: creates scenarios and reads their files
 package org.matsim.core.scenario;
 
-import java.io.File;
+import static org.matsim.core.utils.io.IOUtils.*;
+
 import java.util.*;
-import javax.xml.parsers.DocumentBuilderFactory;
 import org.matsim.api.core.v01.*;
 import org.matsim.api.core.v01.network.*;
 import org.matsim.core.config.Config;
 import org.matsim.core.network.NetworkUtils;
 import org.matsim.core.population.routes.RouteUtils;
 import org.matsim.pt.transitSchedule.api.*;
-import org.w3c.dom.*;
+import org.w3c.dom.Element;
 
 public class ScenarioUtils {
 	public static Scenario createMutableScenario(Config config) { return new Scenario(config); }
@@ -21,8 +21,8 @@ public class ScenarioUtils {
 		Element root = readXml(config.network().getInputFile());
 		for (Element n : elements(root, "node")) NetworkUtils.createAndAddNode(net, Id.createNodeId(n.getAttribute("id")), coord(n));
 		for (Element l : elements(root, "link"))
-			NetworkUtils.createAndAddLink(net, Id.createLinkId(l.getAttribute("id")), net.getNodes().get(Id.createNodeId(l.getAttribute("from"))),
-					net.getNodes().get(Id.createNodeId(l.getAttribute("to"))), num(l, "length"), num(l, "freespeed"), num(l, "capacity"), num(l, "permlanes"));
+			NetworkUtils.createAndAddLink(net, Id.createLinkId(l.getAttribute("id")), node(net, l, "from"), node(net, l, "to"),
+					number(l, "length"), number(l, "freespeed"), number(l, "capacity"), number(l, "permlanes"));
 		if (config.transit().getTransitScheduleFile() != null) readSchedule(sc.getTransitSchedule(), readXml(config.transit().getTransitScheduleFile()));
 		return sc;
 	}
@@ -39,12 +39,12 @@ public class ScenarioUtils {
 			for (Element r : elements(l, "transitRoute")) {
 				List<TransitRouteStop> stops = new ArrayList<>();
 				for (Element s : elements(r, "stop"))
-					stops.add(f.createTransitRouteStop(ts.getFacilities().get(Id.create(s.getAttribute("refId"), TransitStopFacility.class)), num(s, "arrivalOffset"), num(s, "departureOffset")));
+					stops.add(f.createTransitRouteStop(ts.getFacilities().get(Id.create(s.getAttribute("refId"), TransitStopFacility.class)), number(s, "arrivalOffset"), number(s, "departureOffset")));
 				List<Id<Link>> links = new ArrayList<>();
 				for (Element k : elements(r, "link")) links.add(Id.createLinkId(k.getAttribute("refId")));
 				TransitRoute route = f.createTransitRoute(Id.create(r.getAttribute("id"), TransitRoute.class), RouteUtils.createNetworkRoute(links, null), stops, r.getAttribute("mode"));
 				for (Element d : elements(r, "departure")) {
-					Departure dep = f.createDeparture(Id.create(d.getAttribute("id"), Departure.class), num(d, "departureTime"));
+					Departure dep = f.createDeparture(Id.create(d.getAttribute("id"), Departure.class), number(d, "departureTime"));
 					dep.setVehicleId(Id.createVehicleId(d.getAttribute("vehicleRefId")));
 					route.addDeparture(dep);
 				}
@@ -54,21 +54,6 @@ public class ScenarioUtils {
 		}
 	}
 
-	public static Element readXml(String file) {
-		try {
-			return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(file)).getDocumentElement();
-		} catch (Exception e) {
-			throw new RuntimeException("cannot read " + file, e);
-		}
-	}
-
-	public static List<Element> elements(Element parent, String tag) {
-		NodeList nodes = parent.getElementsByTagName(tag);
-		List<Element> list = new ArrayList<>();
-		for (int i = 0; i < nodes.getLength(); i++) list.add((Element) nodes.item(i));
-		return list;
-	}
-
-	private static double num(Element e, String attribute) { return Double.parseDouble(e.getAttribute(attribute)); }
-	private static Coord coord(Element e) { return new Coord(num(e, "x"), num(e, "y")); }
+	private static Node node(Network net, Element e, String attribute) { return net.getNodes().get(Id.createNodeId(e.getAttribute(attribute))); }
+	private static Coord coord(Element e) { return new Coord(number(e, "x"), number(e, "y")); }
 }

@@ -5,7 +5,7 @@ import org.matsim.core.config.ConfigGroup;
 
 public class TransitConfigGroup extends ConfigGroup {
 	public TransitConfigGroup() { super("transit"); }
-	public void setUseTransit(boolean use) { addParam("useTransit", "" + use); }
+	public void setUseTransit(boolean use) { set("useTransit", use); }
 	public String getTransitScheduleFile() { return getValue("transitScheduleFile"); }
 	public void setTransitScheduleFile(String file) { addParam("transitScheduleFile", file); }
 	public String getVehiclesFile() { return getValue("vehiclesFile"); }

@@ -8,6 +8,5 @@ import org.matsim.api.core.v01.network.Link;
 public class NetworkRoute {
 	private final List<Id<Link>> linkIds;
 	public NetworkRoute(List<Id<Link>> linkIds) { this.linkIds = linkIds; }
-	/** Every link, first to last; callers may change the list. */
 	public List<Id<Link>> getLinkIds() { return linkIds; }
 }

@@ -3,13 +3,7 @@ package org.matsim.api.core.v01.network;
 
 import org.matsim.api.core.v01.Id;
 
-public class Link {
-	private final Id<Link> id;
-	private final Node from, to;
-	private final double length, freespeed, capacity, lanes;
-	public Link(Id<Link> id, Node from, Node to, double length, double freespeed, double capacity, double lanes) {
-		this.id = id; this.from = from; this.to = to; this.length = length; this.freespeed = freespeed; this.capacity = capacity; this.lanes = lanes;
-	}
+public record Link(Id<Link> id, Node from, Node to, double length, double freespeed, double capacity, double lanes) {
 	public Id<Link> getId() { return id; }
 	public Node getFromNode() { return from; }
 	public Node getToNode() { return to; }

@@ -1,0 +1,9 @@
+package alriDex.costs;
+
+import alriDex.TransitStop;
+import org.matsim.api.core.v01.Id;
+import org.matsim.pt.transitSchedule.api.*;
+
+public interface VehicleOccupancy {
+	double expectedOccupancy(Id<TransitLine> lineId, Id<TransitRoute> routeId, TransitStop stop, double time);
+}

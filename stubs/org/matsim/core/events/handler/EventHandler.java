@@ -1,0 +1,4 @@
+// MATSim stand-in: an event handler
+package org.matsim.core.events.handler;
+
+public interface EventHandler {}
