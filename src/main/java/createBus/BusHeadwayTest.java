@@ -10,9 +10,9 @@ public class BusHeadwayTest {
 	public void test() throws IOException {
 
 		BusHeadway headway = new BusHeadway("minibus");
-		// Reads the headway file for the "To Central" direction from an absolute local Windows
-		// path.
-		headway.makeBusDepartures("To Central","C:\\Users\\someuser\\workspace\\PRAISE-HK\\minibus\\Headway\\GMB HKI   1 The Peak (Public Transport Terminus) to Central (Hong Kong Station Public Transport Interchange).csv");
+		// Reads the headway file for the "To Central" direction from minibus/Headway/ under the
+		// working directory.
+		headway.makeBusDepartures("To Central","minibus/Headway/GMB HKI   1 The Peak (Public Transport Terminus) to Central (Hong Kong Station Public Transport Interchange).csv");
 
 	
 		
