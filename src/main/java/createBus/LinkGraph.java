@@ -1,5 +1,5 @@
 package createBus;
 
-// The links between two stops' links, for building bus routes; that building is blocked for size (see README).
+// The links between two stops' links, for building bus routes; that building is left out of the build for size (see README).
 public class LinkGraph {
 }

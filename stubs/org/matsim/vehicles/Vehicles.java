@@ -9,7 +9,6 @@ public class Vehicles {
 	private final Map<Id<Vehicle>, Vehicle> vehicles = new LinkedHashMap<>();
 	public VehiclesFactory getFactory() { return new VehiclesFactory(); }
 	public void addVehicleType(VehicleType type) { types.put(type.getId(), type); }
-	public Map<Id<VehicleType>, VehicleType> getVehicleTypes() { return types; }
 	public void addVehicle(Vehicle vehicle) { vehicles.put(vehicle.getId(), vehicle); }
 	public Map<Id<Vehicle>, Vehicle> getVehicles() { return vehicles; }
 }

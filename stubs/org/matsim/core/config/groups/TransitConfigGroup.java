@@ -8,6 +8,4 @@ public class TransitConfigGroup extends ConfigGroup {
 	public void setUseTransit(boolean use) { set("useTransit", use); }
 	public String getTransitScheduleFile() { return getValue("transitScheduleFile"); }
 	public void setTransitScheduleFile(String file) { addParam("transitScheduleFile", file); }
-	public String getVehiclesFile() { return getValue("vehiclesFile"); }
-	public void setVehiclesFile(String file) { addParam("vehiclesFile", file); }
 }
