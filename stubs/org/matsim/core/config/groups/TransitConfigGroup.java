@@ -7,5 +7,4 @@ public class TransitConfigGroup extends ConfigGroup {
 	public TransitConfigGroup() { super("transit"); }
 	public void setUseTransit(boolean use) { set("useTransit", use); }
 	public String getTransitScheduleFile() { return getValue("transitScheduleFile"); }
-	public void setTransitScheduleFile(String file) { addParam("transitScheduleFile", file); }
 }
