@@ -43,9 +43,9 @@ class IntersectionProcessorTest {
 			Assertions.assertEquals(network.getNodes().get(Id.createNodeId("19696")).getCoord().getY(), 22488.4034, 0.1);
 			
 		} catch (Exception e) {
-			// Only Exceptions are caught, so a missing file or parse error is just printed.
-			// Assertion failures are Errors and still fail the test.
+			// A missing file or parse error fails the test too, as assertion failures do.
 			e.printStackTrace();
+			Assertions.fail(e);
 		} 
 		
 	}
