@@ -3,7 +3,6 @@ package createBus;
 import org.matsim.api.core.v01.Id;
 import org.matsim.api.core.v01.Scenario;
 import org.matsim.api.core.v01.network.Network;
-import org.matsim.api.core.v01.network.Node;
 import org.matsim.core.config.Config;
 import org.matsim.core.config.ConfigUtils;
 import org.matsim.core.router.DijkstraFactory;
@@ -27,9 +26,9 @@ public class LinkGraphTest {
 		
 		// Origin and destination are the same node; the next call uses a neighbouring ID for
 		// comparison. A missing ID makes the map lookup return null.
-		LeastCostPathCalculator.Path path = routingAlgo.calcLeastCostPath((Node) n.getNodes().get(Id.createNodeId("206090")), (Node) n.getNodes().get(Id.createNodeId("206090")), 0.0, null, null);
+		LeastCostPathCalculator.Path path = routingAlgo.calcLeastCostPath(n.getNodes().get(Id.createNodeId("206090")), n.getNodes().get(Id.createNodeId("206090")), 0.0, null, null);
 		System.out.println(path.travelCost);
-		path = routingAlgo.calcLeastCostPath((Node) n.getNodes().get(Id.createNodeId("206090")), (Node) n.getNodes().get(Id.createNodeId("206089")), 0.0, null, null);
+		path = routingAlgo.calcLeastCostPath(n.getNodes().get(Id.createNodeId("206090")), n.getNodes().get(Id.createNodeId("206089")), 0.0, null, null);
 		System.out.println(path.travelCost);
 	}
 
