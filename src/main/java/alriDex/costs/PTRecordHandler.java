@@ -32,16 +32,16 @@ public class PTRecordHandler implements BasicEventHandler, WaitingTime, StopStop
 
 	@Override
 	public void handleEvent(Event event) {
-		Map<String, String> a = event.getAttributes();
-		Run run = runs.get(a.get("vehicle"));
+		Map<String, String> attributes = event.getAttributes();
+		Run run = runs.get(attributes.get("vehicle"));
 		switch (event.getEventType()) {
-		case "TransitDriverStarts" -> runs.put(a.get("vehicleId"), new Run(runCount++, a.get("transitLineId"), a.get("transitRouteId")));
+		case "TransitDriverStarts" -> runs.put(attributes.get("vehicleId"), new Run(runCount++, attributes.get("transitLineId"), attributes.get("transitRouteId")));
 		case "VehicleArrivesAtFacility" -> run.arrival = event.getTime();
 		case "PersonEntersVehicle" -> run.onBoard++;
 		case "PersonLeavesVehicle" -> run.onBoard--;
 		case "VehicleDepartsAtFacility" -> {
-			VehicleCapacity c = scenario.getTransitVehicles().getVehicles().get(Id.createVehicleId(a.get("vehicle"))).getType().getCapacity();
-			visits.computeIfAbsent(key(run.line, run.route, a.get("facility")), k -> new ArrayList<>()).add(new Visit(run.number, run.arrival, run.onBoard / (c.getSeats() + c.getStandingRoom())));
+			VehicleCapacity c = scenario.getTransitVehicles().getVehicles().get(Id.createVehicleId(attributes.get("vehicle"))).getType().getCapacity();
+			visits.computeIfAbsent(key(run.line, run.route, attributes.get("facility")), k -> new ArrayList<>()).add(new Visit(run.number, run.arrival, run.onBoard / (c.getSeats() + c.getStandingRoom())));
 		}
 		default -> { }
 		}
