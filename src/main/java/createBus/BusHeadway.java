@@ -19,9 +19,9 @@ public class BusHeadway {
 		List<String> lines = Files.readAllLines(Paths.get(file));
 		int count = 0;
 		for (String line : lines.subList(1, lines.size())) {
-			String[] v = line.split(",");
-			Map<Integer, Integer> route = departures.routes.computeIfAbsent(Id.create(v[0].equals("1") ? direction : direction + " " + v[0], TransitRoute.class), k -> new TreeMap<>());
-			for (int time = seconds(v[1]); time < seconds(v[2]); time += Integer.parseInt(v[3]) * 60, count++)
+			String[] row = line.split(",");
+			Map<Integer, Integer> route = departures.routes.computeIfAbsent(Id.create(row[0].equals("1") ? direction : direction + " " + row[0], TransitRoute.class), k -> new TreeMap<>());
+			for (int time = seconds(row[1]); time < seconds(row[2]); time += Integer.parseInt(row[3]) * 60, count++)
 				route.put(route.size(), time);
 		}
 		System.out.println("made " + count + " " + mode + " departures from " + file);
